@@ -1,0 +1,35 @@
+package id.bellanex.atoz.utils.extensionfunction
+
+import android.app.Activity
+import android.support.design.widget.Snackbar
+import android.view.View
+
+fun View.visible() {
+
+    this.visibility = View.VISIBLE
+
+}
+
+/**
+ * Unlike gone(), the view still takes up its layout space while hidden.
+ */
+fun View.invisible() {
+
+    this.visibility = View.INVISIBLE
+
+}
+
+fun View.gone() {
+
+    this.visibility = View.GONE
+
+}
+
+fun Activity.showSnackbar(message: String?) {
+
+    val view: View = this.findViewById(android.R.id.content)
+
+    val snackbar: Snackbar = Snackbar.make(view, message!!, Snackbar.LENGTH_SHORT)
+    snackbar.show()
+
+}

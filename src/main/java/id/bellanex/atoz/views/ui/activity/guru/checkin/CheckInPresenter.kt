@@ -1,0 +1,97 @@
+package id.bellanex.atoz.views.ui.activity.guru.checkin
+
+import android.content.Context
+import android.location.Location
+
+import com.google.android.gms.maps.model.LatLng
+
+import id.bellanex.atoz.R
+import id.bellanex.atoz.api.main.MainEndpoints
+import id.bellanex.atoz.di.module.activity.guru.checkin.BodyCheckIn
+import id.bellanex.atoz.storage.sharedpreferences.SharedPreferencesManager
+import id.bellanex.atoz.utils.calculateDistanceLocation
+import id.bellanex.atoz.views.base.mvp.BasePresenter
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import java.util.Calendar
+
+import org.jetbrains.anko.AnkoLogger
+import org.jetbrains.anko.info
+
+class CheckInPresenter (
+        private val context: Context,
+        private val mainEndpoints: MainEndpoints,
+        private val sharedpreferencesManager: SharedPreferencesManager
+): BasePresenter<CheckInView>() {
+
+    fun onGetLocationSchool(currentLocation: Location?) {
+        mainEndpoints.getLocationSchool()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
+                    // calculate radius in m
+                    val yourLocation = response.keyValue.value.split(",")[0].toDouble()
+                    val yourLocation2 = response.keyValue.value.split(",")[1].toDouble()
+                    val radiusLocation = LatLng(yourLocation, yourLocation2)
+                    val lat1 = radiusLocation.latitude
+                    val lon1 = radiusLocation.longitude
+                    val lat2 = currentLocation!!.latitude
+                    val lon2 = currentLocation.longitude
+                    val radius = Math.abs(calculateDistanceLocation(lat1, lon1, lat2, lon2))
+                    val distanceInMeters = radius * 1000
+                    AnkoLogger<CheckInPresenter>().info { "distance radius in km: $distanceInMeters" }
+                    if (distanceInMeters > 100) {
+                        getView()?.getLocationSchoolFailed(context.getString(R.string.you_are_not_at_school))
+                    } else {
+                        getView()?.getLocation()
+                    }
+                }, {
+                    it.printStackTrace()
+                    getView()?.getLocationSchoolFailed(it.message)
+                }, {})
+    }
+
+    fun onSubmitCheckIn() {
+        val idUser = sharedpreferencesManager.getDataString("idUser")
+        val date = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
+        var day = ""
+        when (date) {
+            1 -> day = "minggu"
+            2 -> day = "senin"
+            3 -> day = "selasa"
+            4 -> day = "rabu"
+            5 -> day = "kamis"
+            6 -> day = "jumat"
+            7 -> day = "sabtu"
+        }
+        mainEndpoints.scheduleJadwalPelajaranByIdGuruAndHari(idUser, day)
+                .flatMap {
+                    if (it.jadwalPelajaranList.isEmpty()) {
+                        null
+                    } else {
+                        mainEndpoints.postCheckIn(
+                                BodyCheckIn(
+                                        0,
+                                        idUser,
+                                        System.currentTimeMillis()
+                                )
+                        )
+                    }
+                }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    if (it == null) {
+                        getView()?.submitCheckInFailed("Today not your schedule at school")
+                    } else {
+                        getView()?.submitCheckIn()
+                    }
+                }, {
+                    it.printStackTrace()
+                    getView()?.submitCheckInFailed(it.message)
+                }, {})
+    }
+
+}
