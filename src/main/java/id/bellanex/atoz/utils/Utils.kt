@@ -67,10 +67,10 @@ fun requestRuntimePermission(
 
 }
 
-fun showLongSnackbar(view: View, message: String?) {
+fun View.showLongSnackbar(message: String?) {
 
     val snackBar = Snackbar.make(
-            view,
+            this,
             message!!,
             Snackbar.LENGTH_LONG
     )
@@ -144,7 +144,7 @@ fun calculateDistanceLocation(
 
     val c = 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a))
 
-    val d: Double = Math.round(R * c * 100).toDouble() / 1000.0
+    val d: Double = Math.round(R * c * 1000).toDouble() / 1000.0
 
     return d
 

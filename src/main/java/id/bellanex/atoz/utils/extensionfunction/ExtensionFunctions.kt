@@ -33,3 +33,6 @@ fun Activity.showSnackbar(message: String?) {
     snackbar.show()
 
 }
+
+@JvmName("showSnackbarOf")
+fun showSnackbar(activity: Activity, message: String?) = activity.showSnackbar(message)

@@ -70,6 +70,7 @@ class CheckInActivity : BaseActivity(), CheckInView, View.OnClickListener {
 
     private fun doRequestRuntimePermission() {
         requestRuntimePermission(
+                this,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 this::permissionGranted,
                 this::permissionDenied,

@@ -12,6 +12,7 @@ import id.bellanex.atoz.storage.sharedpreferences.SharedPreferencesManager
 import id.bellanex.atoz.utils.calculateDistanceLocation
 import id.bellanex.atoz.views.base.mvp.BasePresenter
 
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -69,7 +70,7 @@ class CheckInPresenter (
         mainEndpoints.scheduleJadwalPelajaranByIdGuruAndHari(idUser, day)
                 .flatMap {
                     if (it.jadwalPelajaranList.isEmpty()) {
-                        null
+                        Observable.error(Exception("Today not your schedule at school"))
                     } else {
                         mainEndpoints.postCheckIn(
                                 BodyCheckIn(
@@ -83,11 +84,7 @@ class CheckInPresenter (
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    if (it == null) {
-                        getView()?.submitCheckInFailed("Today not your schedule at school")
-                    } else {
-                        getView()?.submitCheckIn()
-                    }
+                    getView()?.submitCheckIn()
                 }, {
                     it.printStackTrace()
                     getView()?.submitCheckInFailed(it.message)

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.activity_change_password_orang_tua.*
 
-class ChangePasswordOrangTuaActivity : BaseActivity(), ChangePasswordOrangTuaView, View.OnClickListener {
+open class ChangePasswordOrangTuaActivity : BaseActivity(), ChangePasswordOrangTuaView, View.OnClickListener {
 
     @Inject
     lateinit var presenter: ChangePasswordOrangTuaPresenter

@@ -8,7 +8,7 @@ import id.bellanex.atoz.views.base.mvp.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class ChangePasswordOrangTuaPresenter(
+open class ChangePasswordOrangTuaPresenter(
     private val mainEndpoints: MainEndpoints,
     private val sharedPreferencesManager: SharedPreferencesManager
 ) : BasePresenter<ChangePasswordOrangTuaView>() {

@@ -63,7 +63,7 @@ class MyStudentActivity : BaseActivity(), MyStudentView, View.OnClickListener {
     private fun doLoadData() {
         showProgressDialog()
         // The details stay hidden until checkMyStudent fills them.
-        invisible(linear_layout_container_detail_my_student_activity)
+        linear_layout_container_detail_my_student_activity.invisible()
 
         presenter.onLoadData()
     }
@@ -133,7 +133,7 @@ class MyStudentActivity : BaseActivity(), MyStudentView, View.OnClickListener {
     override fun checkMyStudent(siswa: id.bellanex.atoz.model.siswa.Siswa) {
         hideProgressDialog()
 
-        visible(linear_layout_container_detail_my_student_activity)
+        linear_layout_container_detail_my_student_activity.visible()
 
         text_view_value_id_siswa_activity_my_student.text = siswa.idSiswa
         // capitalize upper-cases only the first character and leaves the rest as received.

@@ -1,0 +1,5 @@
+package id.bellanex.atoz.views.base.mvp
+
+interface BaseView {
+    fun onError()
+}

@@ -1,0 +1,98 @@
+package id.bellanex.atoz
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import id.bellanex.atoz.storage.sharedpreferences.SharedPreferencesManager
+import id.bellanex.atoz.stubs.backend.SchoolBackend
+
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+
+import java.util.concurrent.TimeUnit
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the app as it joins itself (the manifest's Application, its Dagger graph and Retrofit)
+ * against the stand-in backend in stubs/, started in-process with its seed data for each test.
+ * Rx delays (the splash, closing a screen after saving) run on a clock the test moves.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    protected val clock = TestScheduler()
+
+    protected val app: AtozApplication get() = RuntimeEnvironment.getApplication() as AtozApplication
+
+    protected val preferences get() = SharedPreferencesManager(app.appComponent.sharedPreferences())
+
+    @Before
+    fun startBackend() {
+        SchoolBackend.start()
+        SchoolBackend.reset()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+    }
+
+    @After
+    fun resetRx() = RxJavaPlugins.reset()
+
+    /** A session as the login flow stores it. */
+    protected fun loggedIn(idUser: String, typeUser: String, fullname: String = "", checkedIn: Boolean = false) {
+        preferences.putDataBoolean("isLogin", true)
+        preferences.putDataString("typeUser", typeUser)
+        preferences.putDataString("username", idUser)
+        preferences.putDataString("idUser", idUser)
+        preferences.putDataString("fullname", fullname)
+        preferences.putDataBoolean("isCheckInToday", checkedIn)
+    }
+
+    protected fun <T : Activity> launch(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
+
+    /** Lets the backend answer and the main thread run what it posts, until the condition holds. */
+    protected fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    protected fun passTime(seconds: Long) {
+        clock.advanceTimeBy(seconds, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The next activity started, once one is. */
+    protected fun nextStarted(): Intent {
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity
+    }
+
+    protected fun assertStarts(type: Class<out Activity>) = assertEquals(type.name, nextStarted().component?.className)
+
+    /** Every text the activity's window shows, snackbars included. */
+    protected fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    protected fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    protected fun waitForText(activity: Activity, text: String) = waitUntil { text in texts(activity) }
+}
