@@ -5,14 +5,18 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 
+import id.bellanex.atoz.model.todayclassschedule.JadwalPelajaran
 import id.bellanex.atoz.storage.sharedpreferences.SharedPreferencesManager
 import id.bellanex.atoz.stubs.backend.SchoolBackend
+import id.bellanex.atoz.views.ui.activity.splashscreen.MainActivity
 
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 
+import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 import org.junit.After
@@ -58,7 +62,30 @@ abstract class AppTest {
         preferences.putDataBoolean("isCheckInToday", checkedIn)
     }
 
-    protected fun <T : Activity> launch(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
+    protected fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    protected fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
+
+    /** Types into the splash's login form once it shows, and taps login. */
+    protected fun login(username: String, password: String): MainActivity {
+        val activity = launch(MainActivity::class.java)
+        passTime(5)
+        activity.findViewById<EditText>(R.id.app_compat_edit_text_username_activity_main).setText(username)
+        activity.findViewById<EditText>(R.id.app_compat_edit_text_password_activity_main).setText(password)
+        click(activity, R.id.app_compat_button_login_activity_main)
+        return activity
+    }
+
+    /** Today's day name as the app sends it; Calendar counts 1 for Sunday. */
+    protected val today: String
+        get() = listOf("minggu", "senin", "selasa", "rabu", "kamis", "jumat", "sabtu")[
+            Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1]
+
+    /** A lesson of the teacher's in room R01 today, all day unless a time is given. */
+    protected fun lessonToday(idGuru: String, jam: String = "00:00 - 23:59") =
+        SchoolBackend.data.jadwalPelajaran.add(
+            JadwalPelajaran(9, "JP009", "MP01", idGuru, "R01", "Matematika", "Ruang 7A", today, jam))
 
     /** Lets the backend answer and the main thread run what it posts, until the condition holds. */
     protected fun waitUntil(condition: () -> Boolean) {
@@ -89,7 +116,7 @@ abstract class AppTest {
 
     protected fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
+        view is TextView -> listOf(view.text.ifEmpty { view.hint ?: "" }.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }

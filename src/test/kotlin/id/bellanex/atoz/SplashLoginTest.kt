@@ -1,7 +1,6 @@
 package id.bellanex.atoz
 
 import android.view.View
-import android.widget.EditText
 
 import id.bellanex.atoz.di.module.activity.guru.checkin.BodyCheckIn
 import id.bellanex.atoz.stubs.backend.SchoolBackend
@@ -17,15 +16,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class SplashLoginTest : AppTest() {
-
-    private fun login(username: String, password: String): MainActivity {
-        val activity = launch(MainActivity::class.java)
-        passTime(5)
-        activity.findViewById<EditText>(R.id.app_compat_edit_text_username_activity_main).setText(username)
-        activity.findViewById<EditText>(R.id.app_compat_edit_text_password_activity_main).setText(password)
-        activity.findViewById<View>(R.id.app_compat_button_login_activity_main).performClick()
-        return activity
-    }
 
     @Test
     fun storedSessionIsRoutedAfterTheSplash() {
