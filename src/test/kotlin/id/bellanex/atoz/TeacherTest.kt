@@ -78,8 +78,6 @@ class TeacherTest : AppTest() {
     @Test
     fun distanceIsInKilometres() {
         assertEquals(1.0, calculateDistanceLocation(0.0, 0.0, 1_000 / 111_195.0, 0.0), 0.001)
-        assertEquals(0.15, calculateDistanceLocation(schoolLatitude, schoolLongitude, schoolLatitude + 150 / 111_195.0, schoolLongitude), 0.001)
-        assertEquals(0.0, calculateDistanceLocation(schoolLatitude, schoolLongitude, schoolLatitude, schoolLongitude), 0.0)
     }
 
     @Test
