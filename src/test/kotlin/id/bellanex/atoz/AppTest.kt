@@ -111,6 +111,12 @@ abstract class AppTest {
 
     protected fun assertStarts(type: Class<out Activity>) = assertEquals(type.name, nextStarted().component?.className)
 
+    protected fun assertTilesOpen(activity: Activity, screens: Map<Int, Class<out Activity>>) =
+        screens.forEach { (tile, screen) ->
+            click(activity, tile)
+            assertStarts(screen)
+        }
+
     /** Every text the activity's window shows, snackbars included. */
     protected fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 

@@ -38,15 +38,12 @@ class ParentTest : AppTest() {
     fun dashboardGreetsTheParentAndOpensEachTile() {
         val dashboard = launch(DashboardOrangTuaActivity::class.java)
         assertTrue(app.getString(R.string.hi_s_how_can_i_help_you, "Ahmad Hidayat") in texts(dashboard))
-        mapOf(
+        assertTilesOpen(dashboard, mapOf(
             R.id.constraint_layout_container_recap_attendance_activity_dashboard_orang_tua to RecapAttendanceActivity::class.java,
             R.id.constraint_layout_container_check_today_presence_activity_dashboard_orang_tua to TodayPresenceActivity::class.java,
             R.id.constraint_layout_container_my_student_activity_dashboard_orang_tua to MyStudentActivity::class.java,
             R.id.constraint_layout_container_settings_activity_dashboard_orang_tua to SettingsOrangTuaActivity::class.java
-        ).forEach { (tile, screen) ->
-            click(dashboard, tile)
-            assertStarts(screen)
-        }
+        ))
     }
 
     @Test

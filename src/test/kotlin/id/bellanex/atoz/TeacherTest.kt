@@ -84,15 +84,12 @@ class TeacherTest : AppTest() {
     fun dashboardGreetsTheTeacherAndOpensEachTile() {
         val dashboard = launch(DashboardGuruActivity::class.java)
         assertTrue(app.getString(R.string.hi_s_how_can_i_help_you, "Budi Santoso") in texts(dashboard))
-        mapOf(
+        assertTilesOpen(dashboard, mapOf(
             R.id.constraint_layout_container_student_attendance_activity_dashboard_guru to StudentAttendanceActivity::class.java,
             R.id.constraint_layout_container_class_schedule_activity_dashboard_guru to TodayClassScheduleActivity::class.java,
             R.id.constraint_layout_container_check_my_info_activity_dashboard_guru to MyInfoGuruActivity::class.java,
             R.id.constraint_layout_container_settings_activity_dashboard_guru to SettingsGuruActivity::class.java
-        ).forEach { (tile, screen) ->
-            click(dashboard, tile)
-            assertStarts(screen)
-        }
+        ))
     }
 
     @Test
