@@ -82,6 +82,13 @@ object SchoolBackend {
         server = s
     }
 
+    /** Stops serving, as a server that is down; start() serves again. */
+    @Synchronized
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
     /** Drops everything kept and reads the seed again. */
     @Synchronized
     fun reset() {

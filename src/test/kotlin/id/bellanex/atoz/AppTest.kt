@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Runs the app as it joins itself (the manifest's Application, its Dagger graph and Retrofit)
@@ -128,4 +129,14 @@ abstract class AppTest {
     }
 
     protected fun waitForText(activity: Activity, text: String) = waitUntil { text in texts(activity) }
+
+    /** Waits until the latest dialog, a screen's progress dialog while it asks the backend, is gone. */
+    protected fun waitForAnswer() = waitUntil { ShadowDialog.getLatestDialog()?.isShowing != true }
+
+    /** Once the screen's own load has answered, each failure that comes with no message, as the views allow, still shows one. */
+    protected fun <T : Activity> failsWithoutMessage(activity: T, vararg failures: (T) -> Unit) {
+        waitForAnswer()
+        failures.forEach { it(activity) }
+        waitForText(activity, app.getString(R.string.something_went_wrong))
+    }
 }

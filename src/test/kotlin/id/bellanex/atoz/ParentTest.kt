@@ -1,6 +1,7 @@
 package id.bellanex.atoz
 
 import android.content.Intent
+import android.support.v7.app.AlertDialog
 import android.widget.EditText
 import android.widget.FrameLayout
 
@@ -24,6 +25,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 class ParentTest : AppTest() {
 
@@ -31,8 +33,8 @@ class ParentTest : AppTest() {
     fun parentSession() = loggedIn("OT001", "orang tua", "Ahmad Hidayat")
 
     /** An entry the teacher posted for the parent's child. */
-    private fun attendance(waktu: Long, kehadiran: String) =
-        SchoolBackend.data.absensi.add(PostedAbsensi("G001", "S001", "MP01", "senin", "07:00", waktu, kehadiran))
+    private fun attendance(waktu: Long, kehadiran: String, idSiswa: String = "S001") =
+        SchoolBackend.data.absensi.add(PostedAbsensi("G001", idSiswa, "MP01", "senin", "07:00", waktu, kehadiran))
 
     @Test
     fun dashboardGreetsTheParentAndOpensEachTile() {
@@ -76,6 +78,53 @@ class ParentTest : AppTest() {
         click(presence, R.id.button_check_activity_today_presence)
         waitForText(presence, "Sakit")
         assertFalse("Absen" in texts(presence))
+    }
+
+    @Test
+    fun aParentOfTwoPicksTheChildForPresenceAndRecap() {
+        SchoolBackend.data.siswa.add(SchoolBackend.data.siswa.single { it.siswa.idSiswa == "S002" }.copy(idOrangTua = "OT001"))
+        attendance(System.currentTimeMillis(), "s", idSiswa = "S002")
+        mapOf(
+            TodayPresenceActivity::class.java to
+                (R.id.relative_layout_container_student_activity_today_presence to R.id.button_check_activity_today_presence),
+            RecapAttendanceActivity::class.java to
+                (R.id.relative_layout_container_student_activity_recap_attendance to R.id.button_recap_activity_recap_attendance)
+        ).forEach { (screen, views) ->
+            val activity = launch(screen)
+            waitForAnswer()
+            click(activity, views.first)
+            (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L)
+            assertTrue("Dimas Pratama" in texts(activity))
+            click(activity, views.second)
+            waitForText(activity, "Sakit")
+        }
+    }
+
+    @Test
+    fun aFailedStudentListStillLetsTheParentAsk() {
+        SchoolBackend.stop()
+        mapOf(
+            MyStudentActivity::class.java to R.id.button_check_activity_my_student,
+            TodayPresenceActivity::class.java to R.id.button_check_activity_today_presence,
+            RecapAttendanceActivity::class.java to R.id.button_recap_activity_recap_attendance
+        ).forEach { (screen, button) ->
+            val activity = launch(screen)
+            waitForAnswer()
+            click(activity, button)
+            waitForAnswer()
+            assertTrue(texts(activity).any { it.startsWith("Failed to connect") })
+        }
+    }
+
+    @Test
+    fun failuresWithoutAMessageAreShown() {
+        failsWithoutMessage(launch(DashboardOrangTuaActivity::class.java), { it.loadDataFailed(null) })
+        failsWithoutMessage(launch(ChangePasswordOrangTuaActivity::class.java), { it.saveChangePasswordFailed(null) })
+        failsWithoutMessage(launch(MyStudentActivity::class.java), { it.loadDataFailed(null) }, { it.checkMyStudentFailed(null) })
+        failsWithoutMessage(launch(RecapAttendanceActivity::class.java),
+            { it.loadDataFailed(null) }, { it.loadRecapAttendanceFailed(null) })
+        failsWithoutMessage(launch(TodayPresenceActivity::class.java),
+            { it.loadDataFailed(null) }, { it.loadCheckTodayPresenceFailed(null) })
     }
 
     @Test

@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class SplashLoginTest : AppTest() {
@@ -36,6 +37,27 @@ class SplashLoginTest : AppTest() {
         passTime(5)
         assertStarts(DashboardOrangTuaActivity::class.java)
     }
+
+    @Test
+    fun aRotatedSplashRoutesOnceAndALeftOneNotAtAll() {
+        loggedIn("OT001", "orang tua", "Ahmad Hidayat")
+        val splash = Robolectric.buildActivity(MainActivity::class.java).setup()
+        passTime(2)
+        splash.recreate()
+        passTime(3)
+        assertNull(shadowOf(app).peekNextStartedActivity())
+        passTime(2)
+        assertStarts(DashboardOrangTuaActivity::class.java)
+
+        Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop().destroy()
+        passTime(5)
+        assertNull(shadowOf(app).peekNextStartedActivity())
+    }
+
+    @Test
+    fun failuresWithoutAMessageAreShown() = failsWithoutMessage(launch(MainActivity::class.java),
+        { it.loadDataFailed(null) }, { it.loginFailed(null) }, { it.loadOrangTuaProfileFailed(null) },
+        { it.loadGuruProfileFailed(null) }, { it.loadTodayCheckInFailed(null) })
 
     @Test
     fun teacherNotCheckedInLogsInToCheckIn() {

@@ -153,6 +153,18 @@ class TeacherTest : AppTest() {
     }
 
     @Test
+    fun failuresWithoutAMessageAreShown() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        failsWithoutMessage(launch(CheckInActivity::class.java),
+            { it.getLocationSchoolFailed(null) }, { it.submitCheckInFailed(null) })
+        failsWithoutMessage(launch(DashboardGuruActivity::class.java), { it.loadDataFailed(null) })
+        failsWithoutMessage(launch(MyInfoGuruActivity::class.java), { it.loadDataFailed(null) })
+        failsWithoutMessage(launch(TodayClassScheduleActivity::class.java), { it.loadDataFailed(null) })
+        failsWithoutMessage(launch(StudentAttendanceActivity::class.java),
+            { it.loadDataFailed(null) }, { it.saveStudentAttendanceFailed(null) })
+    }
+
+    @Test
     fun settingsLogsTheTeacherOut() {
         click(launch(SettingsGuruActivity::class.java), R.id.relative_layout_container_logout_activity_settings_guru)
         val intent = nextStarted()

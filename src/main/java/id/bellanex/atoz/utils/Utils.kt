@@ -71,7 +71,7 @@ fun View.showLongSnackbar(message: String?) {
 
     val snackBar = Snackbar.make(
             this,
-            message!!,
+            message ?: context.getString(R.string.something_went_wrong),
             Snackbar.LENGTH_LONG
     )
 

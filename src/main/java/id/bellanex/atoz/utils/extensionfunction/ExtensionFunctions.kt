@@ -4,6 +4,8 @@ import android.app.Activity
 import android.support.design.widget.Snackbar
 import android.view.View
 
+import id.bellanex.atoz.R
+
 fun View.visible() {
 
     this.visibility = View.VISIBLE
@@ -29,7 +31,7 @@ fun Activity.showSnackbar(message: String?) {
 
     val view: View = this.findViewById(android.R.id.content)
 
-    val snackbar: Snackbar = Snackbar.make(view, message!!, Snackbar.LENGTH_SHORT)
+    val snackbar: Snackbar = Snackbar.make(view, message ?: getString(R.string.something_went_wrong), Snackbar.LENGTH_SHORT)
     snackbar.show()
 
 }

@@ -16,6 +16,7 @@ import id.bellanex.atoz.views.ui.activity.orangtua.dashboard.DashboardOrangTuaAc
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -32,12 +33,20 @@ class MainActivity : BaseActivity(), MainView, View.OnClickListener {
     @Inject
     lateinit var presenter: MainPresenter
 
+    // The splash delay, disposed with the screen so a left or rotated splash routes no one.
+    private var disposableLoadData: Disposable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
         doLoadData()
         app_compat_button_login_activity_main.setOnClickListener(this)
+    }
+
+    override fun onDestroy() {
+        disposableLoadData?.dispose()
+        super.onDestroy()
     }
 
     private fun doLoadData() {
@@ -84,7 +93,7 @@ class MainActivity : BaseActivity(), MainView, View.OnClickListener {
      */
     override fun loadData(isLogin: Boolean, typeUser: String, isCheckInToday: Boolean) {
         // Keep the splash screen visible for a while before routing the user
-        Observable.just(true).delay(5L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+        disposableLoadData = Observable.just(true).delay(5L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (isLogin) {
                         when {
@@ -120,7 +129,7 @@ class MainActivity : BaseActivity(), MainView, View.OnClickListener {
                     }
                 }, {
                     it.printStackTrace()
-                    showSnackbar(this@MainActivity, it.message!!)
+                    showSnackbar(this@MainActivity, it.message)
                 }, {
                 })
     }
@@ -157,7 +166,7 @@ class MainActivity : BaseActivity(), MainView, View.OnClickListener {
         showSnackbar(this, getString(R.string.invalid_password))
     }
 
-    override fun loginFailed(message: String) {
+    override fun loginFailed(message: String?) {
         hideLoadingAndShowLogin()
         showSnackbar(this, message)
     }
@@ -193,7 +202,7 @@ class MainActivity : BaseActivity(), MainView, View.OnClickListener {
         hideLoadingAndShowLogin()
         showSnackbar(
                 this,
-                message!!
+                message
         )
     }
 
@@ -201,7 +210,7 @@ class MainActivity : BaseActivity(), MainView, View.OnClickListener {
         hideLoadingAndShowLogin()
         showSnackbar(
                 this,
-                getString(R.string.invalid_password)
+                message
         )
     }
 

@@ -60,7 +60,7 @@ class MainPresenter constructor(
                     }
                 }, {
                     it.printStackTrace()
-                    view?.loginFailed(it.message!!)
+                    view?.loginFailed(it.message)
                 }, {
 
                 })

@@ -14,7 +14,7 @@ interface MainView: BaseView {
      * type is passed exactly as the server returned it.
      */
     fun login(type: String)
-    fun loginFailed(message: String)
+    fun loginFailed(message: String?)
     fun loadOrangTua()
     fun loadOrangTuaProfileFailed(message: String?)
     fun loadGuruProfile()

@@ -93,7 +93,7 @@ class DashboardGuruActivity : BaseActivity(), DashboardGuruView,
 
     override fun loadDataFailed(message: String?)
     {
-        showSnackbar(this, message!!)
+        showSnackbar(this, message)
     }
 
 

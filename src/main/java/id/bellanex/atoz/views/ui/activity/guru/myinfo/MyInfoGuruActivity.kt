@@ -140,7 +140,7 @@ class MyInfoGuruActivity : BaseActivity(), MyInfoGuruView
 
         linear_layout_container_detail_my_info_guru.invisible()
 
-        showSnackbar(this, message = message!!)
+        showSnackbar(this, message = message)
     }
 
 

@@ -128,7 +128,7 @@ class StudentAttendanceActivity : BaseActivity(), StudentAttendanceView {
         hideProgressDialog()
         // On failure the content stays hidden and only the message is shown.
         findViewById<ConstraintLayout>(R.id.constraint_layout_container_content_activity_student_attendance).invisible()
-        showSnackbar(message!!)
+        showSnackbar(message)
     }
 
     override fun saveStudentAttendance() {
@@ -157,7 +157,7 @@ class StudentAttendanceActivity : BaseActivity(), StudentAttendanceView {
 
     override fun saveStudentAttendanceFailed(message: String?) {
         hideProgressDialog()
-        showSnackbar(message!!)
+        showSnackbar(message)
     }
 
     override fun onError() {

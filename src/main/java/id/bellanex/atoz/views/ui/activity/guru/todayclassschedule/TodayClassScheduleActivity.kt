@@ -135,6 +135,6 @@ class TodayClassScheduleActivity : BaseActivity(), TodayClassScheduleView {
     override fun loadDataFailed(message: String?) {
         hideProgressDialog()
 
-        showSnackbar(this, message!!)
+        showSnackbar(this, message)
     }
 }

@@ -141,6 +141,6 @@ open class ChangePasswordOrangTuaActivity : BaseActivity(), ChangePasswordOrangT
     override fun saveChangePasswordFailed(message: String?) {
         hideProgressDialog()
 
-        showSnackbar(this@ChangePasswordOrangTuaActivity, message!!)
+        showSnackbar(this@ChangePasswordOrangTuaActivity, message)
     }
 }

@@ -86,7 +86,7 @@ class DashboardOrangTuaActivity : BaseActivity(), DashboardOrangTuaView, View.On
     }
 
     override fun loadDataFailed(message: String?) {
-        showSnackbar(this, message!!)
+        showSnackbar(this, message)
     }
 
     override fun onError() {}

@@ -28,7 +28,7 @@ class MyStudentActivity : BaseActivity(), MyStudentView, View.OnClickListener {
     @Inject lateinit var presenter: MyStudentPresenter
     private lateinit var progressDialog: ProgressDialog
     // Filled by loadData and searched in onClick to map the shown name back to an id.
-    private lateinit var siswaList: MutableList<Siswa>
+    private var siswaList: MutableList<Siswa> = mutableListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,7 +79,7 @@ class MyStudentActivity : BaseActivity(), MyStudentView, View.OnClickListener {
 
     override fun loadDataFailed(message: String?) {
         hideProgressDialog()
-        showSnackbar(this, message!!)
+        showSnackbar(this, message)
     }
 
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
@@ -157,7 +157,7 @@ class MyStudentActivity : BaseActivity(), MyStudentView, View.OnClickListener {
 
     override fun checkMyStudentFailed(message: String?) {
         hideProgressDialog()
-        showSnackbar(this, message!!)
+        showSnackbar(this, message)
     }
 
     override fun onError() {}

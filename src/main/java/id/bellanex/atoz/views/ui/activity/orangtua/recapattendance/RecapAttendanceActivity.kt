@@ -5,6 +5,7 @@ import android.app.DatePickerDialog
 import android.app.ProgressDialog
 import android.os.Build
 import android.os.Bundle
+import android.support.v7.app.AlertDialog
 import android.support.v7.widget.LinearLayoutManager
 import android.view.MenuItem
 import android.view.View
@@ -33,7 +34,7 @@ class RecapAttendanceActivity : BaseActivity(), RecapAttendanceView, View.OnClic
 
     private lateinit var progressDialog : ProgressDialog
 
-    private lateinit var siswaList: List<Siswa>
+    private var siswaList: List<Siswa> = listOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -148,7 +149,7 @@ class RecapAttendanceActivity : BaseActivity(), RecapAttendanceView, View.OnClic
 
     override fun loadDataFailed(message: String?) {
         hideProgressDialog()
-        this.showSnackbar(message!!)
+        this.showSnackbar(message)
     }
 
     private fun hideProgressDialog() {
@@ -181,6 +182,14 @@ class RecapAttendanceActivity : BaseActivity(), RecapAttendanceView, View.OnClic
 
                 presenter.onLoadRecapAttendance(idStudent, startTime, endTime)
             }
+            R.id.relative_layout_container_student_activity_recap_attendance -> {
+                // The picked name goes into the label that the recap button looks up.
+                val names = siswaList.map { it.nama }.toTypedArray()
+                AlertDialog.Builder(this)
+                        .setTitle(R.string.student)
+                        .setItems(names) { _, which -> text_view_value_student_activity_recap_attendance.text = names[which] }
+                        .show()
+            }
             R.id.relative_layout_container_start_date_activity_recap_attendance -> {
                 val text = text_view_value_start_date_activity_recap_attendance.text.toString()
                 // The label is parsed back so the picker opens on the date shown now. Calendar and
@@ -188,30 +197,26 @@ class RecapAttendanceActivity : BaseActivity(), RecapAttendanceView, View.OnClic
                 val date = SimpleDateFormat("dd-MM-yyyy", Locale.US).parse(text)
                 val calendar = Calendar.getInstance()
                 calendar.time = date
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    val datePickerDialog = DatePickerDialog(this, DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
-                        val calendar1 = Calendar.getInstance()
-                        // Only year, month and day are set. The time of day stays current but is
-                        // not formatted.
-                        calendar1.set(year, month, dayOfMonth)
-                        text_view_value_start_date_activity_recap_attendance.text = SimpleDateFormat("dd-MM-yyyy", Locale.US).format(calendar1.time)
-                    }, calendar.get(YEAR), calendar.get(MONTH), calendar.get(DAY_OF_MONTH))
-                    datePickerDialog.show()
-                }
+                val datePickerDialog = DatePickerDialog(this, DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
+                    val calendar1 = Calendar.getInstance()
+                    // Only year, month and day are set. The time of day stays current but is
+                    // not formatted.
+                    calendar1.set(year, month, dayOfMonth)
+                    text_view_value_start_date_activity_recap_attendance.text = SimpleDateFormat("dd-MM-yyyy", Locale.US).format(calendar1.time)
+                }, calendar.get(YEAR), calendar.get(MONTH), calendar.get(DAY_OF_MONTH))
+                datePickerDialog.show()
             }
             R.id.relative_layout_container_end_date_activity_recap_attendance -> {
                 val text = text_view_value_end_date_activity_recap_attendance.text.toString()
                 val date = SimpleDateFormat("dd-MM-yyy", Locale.US).parse(text)
                 val calendar = Calendar.getInstance()
                 calendar.time = date
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    val datePickerDialog = DatePickerDialog(this, DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
-                        val calendar1 = Calendar.getInstance()
-                        calendar1.set(year, month, dayOfMonth)
-                        text_view_value_end_date_activity_recap_attendance.text = SimpleDateFormat("dd-MM-yyyy", Locale.US).format(calendar1.time)
-                    }, calendar.get(YEAR), calendar.get(MONTH), calendar.get(DAY_OF_MONTH))
-                    datePickerDialog.show()
-                }
+                val datePickerDialog = DatePickerDialog(this, DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
+                    val calendar1 = Calendar.getInstance()
+                    calendar1.set(year, month, dayOfMonth)
+                    text_view_value_end_date_activity_recap_attendance.text = SimpleDateFormat("dd-MM-yyyy", Locale.US).format(calendar1.time)
+                }, calendar.get(YEAR), calendar.get(MONTH), calendar.get(DAY_OF_MONTH))
+                datePickerDialog.show()
             }
         }
     }
@@ -231,6 +236,6 @@ class RecapAttendanceActivity : BaseActivity(), RecapAttendanceView, View.OnClic
 
     override fun loadRecapAttendanceFailed(message: String?) {
         hideProgressDialog()
-        this.showSnackbar(message!!)
+        this.showSnackbar(message)
     }
 }

@@ -2,6 +2,7 @@ package id.bellanex.atoz.views.ui.activity.orangtua.todaypresence
 
 import android.app.ProgressDialog
 import android.os.Bundle
+import android.support.v7.app.AlertDialog
 import android.support.v7.widget.LinearLayoutManager
 import android.view.MenuItem
 import android.view.View
@@ -25,7 +26,7 @@ class TodayPresenceActivity : BaseActivity(), TodayPresenceView, View.OnClickLis
     @Inject
     lateinit var presenter: TodayPresencePresenter
 
-    private lateinit var siswaList: List<Siswa>
+    private var siswaList: List<Siswa> = listOf()
     private lateinit var progressDialog: ProgressDialog
 
     /**
@@ -103,8 +104,8 @@ class TodayPresenceActivity : BaseActivity(), TodayPresenceView, View.OnClickLis
         when (view?.id) {
             R.id.button_check_activity_today_presence -> {
                 showProgressDialog()
-                // If no name matches, the empty id is still sent to the presenter. siswaList is
-                // only set by loadData, so that must have run first.
+                // If no name matches, the empty id is still sent to the presenter. siswaList stays
+                // empty until loadData sets it.
                 var idSiswa = ""
                 // Find the id of the student whose name is shown
                 for (siswa in siswaList) {
@@ -116,6 +117,14 @@ class TodayPresenceActivity : BaseActivity(), TodayPresenceView, View.OnClickLis
                     }
                 }
                 presenter.onLoadCheckTodayPresence(idSiswa)
+            }
+            R.id.relative_layout_container_student_activity_today_presence -> {
+                // The picked name goes into the label that the check button looks up.
+                val names = siswaList.map { it.nama }.toTypedArray()
+                AlertDialog.Builder(this)
+                    .setTitle(R.string.student)
+                    .setItems(names) { _, which -> text_view_value_student_activity_today_presence.text = names[which] }
+                    .show()
             }
         }
     }
@@ -139,7 +148,7 @@ class TodayPresenceActivity : BaseActivity(), TodayPresenceView, View.OnClickLis
 
     override fun loadDataFailed(message: String?) {
         hideProgressDialog()
-        showSnackbar(this@TodayPresenceActivity, message!!)
+        showSnackbar(this@TodayPresenceActivity, message)
     }
 
     override fun loadCheckTodayPresence(adapterTodayPresence: AdapterTodayPresence) {
@@ -155,7 +164,7 @@ class TodayPresenceActivity : BaseActivity(), TodayPresenceView, View.OnClickLis
 
     override fun loadCheckTodayPresenceFailed(message: String?) {
         hideProgressDialog()
-        showSnackbar(this@TodayPresenceActivity, message!!)
+        showSnackbar(this@TodayPresenceActivity, message)
     }
 
     override fun onError() {}

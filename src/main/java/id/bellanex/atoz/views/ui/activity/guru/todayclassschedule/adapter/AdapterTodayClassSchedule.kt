@@ -18,7 +18,7 @@ class AdapterTodayClassSchedule(private var todayClassScheduleList: List<JadwalP
     RecyclerView.Adapter<AdapterTodayClassSchedule.ViewHolderItemTodayClassSchedule>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderItemTodayClassSchedule {
-        return ViewHolderItemTodayClassSchedule(LayoutInflater.from(parent.context).inflate(R.layout.item_today_class_schedule, null))
+        return ViewHolderItemTodayClassSchedule(LayoutInflater.from(parent.context).inflate(R.layout.item_today_class_schedule, parent, false))
     }
 
     /**

@@ -21,7 +21,7 @@ class AdapterRecapAttendance(
 ) : RecyclerView.Adapter<AdapterRecapAttendance.ViewHolderItemAttendance>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderItemAttendance {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_recap_attendance, null)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_recap_attendance, parent, false)
         return ViewHolderItemAttendance(view)
     }
 

@@ -38,7 +38,7 @@ class AdapterTodayPresence(private var absensiList: List<Absensi>) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderItemTodayPresence {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_today_presence, null)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_today_presence, parent, false)
         return ViewHolderItemTodayPresence(view)
     }
 
