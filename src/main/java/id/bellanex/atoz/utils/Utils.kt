@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.support.design.widget.Snackbar
 import android.support.v7.app.AlertDialog
 import android.view.View
+import android.widget.TextView
 
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.PermissionToken
@@ -16,6 +17,7 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
 
 import id.bellanex.atoz.R
+import id.bellanex.atoz.model.absensi.Siswa
 
 import kotlin.math.PI
 import kotlin.reflect.KFunction0
@@ -123,6 +125,19 @@ fun showAlertDialogPermissionDeniedPermanently(
 
     val alertDialog: AlertDialog = alertDialogBuilder.create()
     alertDialog.show()
+
+}
+
+/**
+ * Lists the students' names; the picked one goes into the label that the screen looks students up by.
+ */
+fun showStudentChooser(activity: Activity, siswaList: List<Siswa>, label: TextView) {
+
+    val names = siswaList.map { it.nama }.toTypedArray()
+    AlertDialog.Builder(activity)
+            .setTitle(R.string.student)
+            .setItems(names) { _, which -> label.text = names[which] }
+            .show()
 
 }
 

@@ -5,7 +5,6 @@ import android.app.DatePickerDialog
 import android.app.ProgressDialog
 import android.os.Build
 import android.os.Bundle
-import android.support.v7.app.AlertDialog
 import android.support.v7.widget.LinearLayoutManager
 import android.view.MenuItem
 import android.view.View
@@ -14,6 +13,7 @@ import id.bellanex.atoz.di.component.activity.orangtua.recapattendance.DaggerRec
 import id.bellanex.atoz.di.module.activity.orangtua.recapattendance.RecapAttendanceActivityModule
 import id.bellanex.atoz.model.absensi.Siswa
 import id.bellanex.atoz.utils.extensionfunction.showSnackbar
+import id.bellanex.atoz.utils.showStudentChooser
 import id.bellanex.atoz.views.base.BaseActivity
 import id.bellanex.atoz.views.ui.activity.orangtua.recapattendance.adapter.AdapterRecapAttendance
 import kotlinx.android.synthetic.main.activity_recap_attendance.*
@@ -182,14 +182,8 @@ class RecapAttendanceActivity : BaseActivity(), RecapAttendanceView, View.OnClic
 
                 presenter.onLoadRecapAttendance(idStudent, startTime, endTime)
             }
-            R.id.relative_layout_container_student_activity_recap_attendance -> {
-                // The picked name goes into the label that the recap button looks up.
-                val names = siswaList.map { it.nama }.toTypedArray()
-                AlertDialog.Builder(this)
-                        .setTitle(R.string.student)
-                        .setItems(names) { _, which -> text_view_value_student_activity_recap_attendance.text = names[which] }
-                        .show()
-            }
+            R.id.relative_layout_container_student_activity_recap_attendance ->
+                showStudentChooser(this, siswaList, text_view_value_student_activity_recap_attendance)
             R.id.relative_layout_container_start_date_activity_recap_attendance -> {
                 val text = text_view_value_start_date_activity_recap_attendance.text.toString()
                 // The label is parsed back so the picker opens on the date shown now. Calendar and

@@ -2,7 +2,6 @@ package id.bellanex.atoz.views.ui.activity.orangtua.todaypresence
 
 import android.app.ProgressDialog
 import android.os.Bundle
-import android.support.v7.app.AlertDialog
 import android.support.v7.widget.LinearLayoutManager
 import android.view.MenuItem
 import android.view.View
@@ -12,6 +11,7 @@ import id.bellanex.atoz.di.component.activity.orangtua.todaypresence.DaggerToday
 import id.bellanex.atoz.di.module.activity.orangtua.todaypresence.TodayPresenceActivityModule
 import id.bellanex.atoz.model.absensi.Siswa
 import id.bellanex.atoz.utils.extensionfunction.showSnackbar
+import id.bellanex.atoz.utils.showStudentChooser
 import id.bellanex.atoz.views.base.BaseActivity
 import id.bellanex.atoz.views.ui.activity.orangtua.todaypresence.adapter.AdapterTodayPresence
 import kotlinx.android.synthetic.main.activity_today_presence.*
@@ -118,14 +118,8 @@ class TodayPresenceActivity : BaseActivity(), TodayPresenceView, View.OnClickLis
                 }
                 presenter.onLoadCheckTodayPresence(idSiswa)
             }
-            R.id.relative_layout_container_student_activity_today_presence -> {
-                // The picked name goes into the label that the check button looks up.
-                val names = siswaList.map { it.nama }.toTypedArray()
-                AlertDialog.Builder(this)
-                    .setTitle(R.string.student)
-                    .setItems(names) { _, which -> text_view_value_student_activity_today_presence.text = names[which] }
-                    .show()
-            }
+            R.id.relative_layout_container_student_activity_today_presence ->
+                showStudentChooser(this, siswaList, text_view_value_student_activity_today_presence)
         }
     }
 
