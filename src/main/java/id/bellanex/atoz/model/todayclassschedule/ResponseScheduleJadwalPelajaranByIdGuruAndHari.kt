@@ -11,5 +11,5 @@ data class ResponseScheduleJadwalPelajaranByIdGuruAndHari(
 	val jadwalPelajaranList: List<JadwalPelajaran>,
 
 	@field:SerializedName("diagnotic")
-	val diagnotic: Diagnotic
+	val diagnostic: Diagnostic
 )

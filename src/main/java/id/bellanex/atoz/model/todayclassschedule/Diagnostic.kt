@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson matches each field by its SerializedName key, not the property name.
  */
-data class Diagnotic(
+data class Diagnostic(
 
 	@field:SerializedName("status")
 	val status: Int,
