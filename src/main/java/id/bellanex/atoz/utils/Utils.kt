@@ -28,14 +28,14 @@ import kotlin.reflect.KFunction0
 fun requestRuntimePermission(
         activity: Activity,
         permission: String,
-        actionPermissionGrated: KFunction0<Unit>,
+        actionPermissionGranted: KFunction0<Unit>,
         actionPermissionDenied: KFunction0<Unit>,
         actionPermissionDeniedPermanent: KFunction0<Unit>) {
 
     val permissionListener = object : PermissionListener {
         override fun onPermissionGranted(response: PermissionGrantedResponse?) {
 
-            actionPermissionGrated.invoke()
+            actionPermissionGranted.invoke()
 
         }
 

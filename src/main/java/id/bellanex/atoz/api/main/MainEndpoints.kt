@@ -73,7 +73,7 @@ interface MainEndpoints {
 
     /*checkIn*/
     @POST("/api/absensiguru")
-    fun postCheckIn(@Body bodyChckIn: BodyCheckIn): Observable<ResponseBody>
+    fun postCheckIn(@Body bodyCheckIn: BodyCheckIn): Observable<ResponseBody>
 
     /*getLocationSchool*/
     @GET("/api/keyvalue/lokasi_sekolah")

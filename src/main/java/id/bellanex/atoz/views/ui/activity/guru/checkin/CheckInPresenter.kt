@@ -24,7 +24,7 @@ import org.jetbrains.anko.info
 class CheckInPresenter (
         private val context: Context,
         private val mainEndpoints: MainEndpoints,
-        private val sharedpreferencesManager: SharedPreferencesManager
+        private val sharedPreferencesManager: SharedPreferencesManager
 ): BasePresenter<CheckInView>() {
 
     fun onGetLocationSchool(currentLocation: Location?) {
@@ -32,17 +32,17 @@ class CheckInPresenter (
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    // calculate radius in m
-                    val yourLocation = response.keyValue.value.split(",")[0].toDouble()
-                    val yourLocation2 = response.keyValue.value.split(",")[1].toDouble()
-                    val radiusLocation = LatLng(yourLocation, yourLocation2)
-                    val lat1 = radiusLocation.latitude
-                    val lon1 = radiusLocation.longitude
+                    // calculate the distance from school in m
+                    val latitudeSchool = response.keyValue.value.split(",")[0].toDouble()
+                    val longitudeSchool = response.keyValue.value.split(",")[1].toDouble()
+                    val latLngSchool = LatLng(latitudeSchool, longitudeSchool)
+                    val lat1 = latLngSchool.latitude
+                    val lon1 = latLngSchool.longitude
                     val lat2 = currentLocation!!.latitude
                     val lon2 = currentLocation.longitude
-                    val radius = Math.abs(calculateDistanceLocation(lat1, lon1, lat2, lon2))
-                    val distanceInMeters = radius * 1000
-                    AnkoLogger<CheckInPresenter>().info { "distance radius in km: $distanceInMeters" }
+                    val distanceInKm = Math.abs(calculateDistanceLocation(lat1, lon1, lat2, lon2))
+                    val distanceInMeters = distanceInKm * 1000
+                    AnkoLogger<CheckInPresenter>().info { "distance in m: $distanceInMeters" }
                     if (distanceInMeters > 100) {
                         getView()?.getLocationSchoolFailed(context.getString(R.string.you_are_not_at_school))
                     } else {
@@ -55,7 +55,7 @@ class CheckInPresenter (
     }
 
     fun onSubmitCheckIn() {
-        val idUser = sharedpreferencesManager.getDataString("idUser")
+        val idUser = sharedPreferencesManager.getDataString("idUser")
         val date = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
         var day = ""
         when (date) {

@@ -93,10 +93,10 @@ class RecapAttendanceActivity : BaseActivity(), RecapAttendanceView, View.OnClic
             // With Locale.US the digits stay ASCII, so onClick can parse the label back with the
             // same pattern.
             val df = SimpleDateFormat("dd-MM-yyyy", Locale.US)
-            val sdf = df.format(calendar.time)
+            val firstDay = df.format(calendar.time)
             calendar.set(DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
             val lastDay = df.format(calendar.time)
-            text_view_value_start_date_activity_recap_attendance.text = sdf
+            text_view_value_start_date_activity_recap_attendance.text = firstDay
             text_view_value_end_date_activity_recap_attendance.text  = lastDay
         }
         showProgressDialog()

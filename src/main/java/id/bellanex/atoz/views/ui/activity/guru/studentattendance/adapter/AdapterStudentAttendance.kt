@@ -74,8 +74,8 @@ class AdapterStudentAttendance(private var siswaList: List<Siswa>, private val l
          * tipeAbsensi on bind, so a click toggles just the clicked box until the row is rebound.
          * adapterPosition can be NO_POSITION while the row is being removed.
          */
-        override fun onClick(res: View?) {
-            when (res?.id) {
+        override fun onClick(view: View?) {
+            when (view?.id) {
                 R.id.check_box_absen_item_student_attendance -> {
                     listenerAdapterStudentAttendance.onCheckedChangedRadioButton(adapterPosition, "absen")
                 }
