@@ -59,13 +59,13 @@ class CheckInPresenter (
         val date = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
         var day = ""
         when (date) {
-            1 -> day = "minggu"
-            2 -> day = "senin"
-            3 -> day = "selasa"
-            4 -> day = "rabu"
-            5 -> day = "kamis"
-            6 -> day = "jumat"
-            7 -> day = "sabtu"
+            Calendar.SUNDAY -> day = "minggu"
+            Calendar.MONDAY -> day = "senin"
+            Calendar.TUESDAY -> day = "selasa"
+            Calendar.WEDNESDAY -> day = "rabu"
+            Calendar.THURSDAY -> day = "kamis"
+            Calendar.FRIDAY -> day = "jumat"
+            Calendar.SATURDAY -> day = "sabtu"
         }
         mainEndpoints.scheduleJadwalPelajaranByIdGuruAndHari(idUser, day)
                 .flatMap {

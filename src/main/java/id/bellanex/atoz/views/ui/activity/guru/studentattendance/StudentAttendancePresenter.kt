@@ -116,16 +116,16 @@ class StudentAttendancePresenter(
 
             val timeInMillis = c.timeInMillis
 
-            // Calendar counts 1 = Sunday through 7 = Saturday. This local value, from the device
-            // clock, is what gets saved; the field hari only serves the check above.
+            // This local value, from the device clock, is what gets saved; the field hari only serves
+            // the check above.
             val hari = when (c.get(Calendar.DAY_OF_WEEK)) {
-                1 -> "minggu"
-                2 -> "senin"
-                3 -> "selasa"
-                4 -> "rabu"
-                5 -> "kamis"
-                6 -> "jumat"
-                7 -> "sabtu"
+                Calendar.SUNDAY -> "minggu"
+                Calendar.MONDAY -> "senin"
+                Calendar.TUESDAY -> "selasa"
+                Calendar.WEDNESDAY -> "rabu"
+                Calendar.THURSDAY -> "kamis"
+                Calendar.FRIDAY -> "jumat"
+                Calendar.SATURDAY -> "sabtu"
                 else -> {
                     ""
                 }

@@ -17,22 +17,21 @@ class TodayClassSchedulePresenter(private val mainEndpoints: MainEndpoints, priv
     private lateinit var adapterTodayClassSchedule: AdapterTodayClassSchedule
 
     fun onLoadData() {
-        // Calendar.DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday. The else branch only
-        // makes the when exhaustive.
+        // The else branch only makes the when exhaustive.
         val hari: String = when (Calendar.getInstance().get(Calendar.DAY_OF_WEEK)) {
-            1 /** Sunday **/ -> "minggu"
+            Calendar.SUNDAY -> "minggu"
 
-            2 /** Monday **/ -> "senin"
+            Calendar.MONDAY -> "senin"
 
-            3 /** Tuesday **/ -> "selasa"
+            Calendar.TUESDAY -> "selasa"
 
-            4 /** Wednesday **/ -> "rabu"
+            Calendar.WEDNESDAY -> "rabu"
 
-            5 /** Thursday **/ -> "kamis"
+            Calendar.THURSDAY -> "kamis"
 
-            6 /** Friday **/ -> "jumat"
+            Calendar.FRIDAY -> "jumat"
 
-            7 /** Saturday **/ -> "sabtu"
+            Calendar.SATURDAY -> "sabtu"
 
             else -> ""
 
