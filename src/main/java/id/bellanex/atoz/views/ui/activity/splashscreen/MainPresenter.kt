@@ -86,7 +86,6 @@ class MainPresenter constructor(
     }
 
     fun onLoadGuruProfile() {
-        sharedPreferencesManager.getDataString("idUser")
         mainEndpoints.getLocationSchool()
             .flatMap {
                 // The school location is stored as "latitude,longitude"

@@ -7,7 +7,6 @@ import id.bellanex.atoz.di.component.activity.guru.dashboard.DaggerDashboardGuru
 import id.bellanex.atoz.di.module.activity.guru.dashboard.DashboardGuruActivityModule
 import id.bellanex.atoz.utils.extensionfunction.showSnackbar
 import id.bellanex.atoz.views.base.BaseActivity
-import id.bellanex.atoz.views.base.mvp.BaseView
 import id.bellanex.atoz.views.ui.activity.guru.myinfo.MyInfoGuruActivity
 import id.bellanex.atoz.views.ui.activity.guru.settings.SettingsGuruActivity
 import id.bellanex.atoz.views.ui.activity.guru.studentattendance.StudentAttendanceActivity

@@ -11,7 +11,6 @@ import id.bellanex.atoz.utils.extensionfunction.invisible
 import id.bellanex.atoz.utils.extensionfunction.showSnackbar
 import id.bellanex.atoz.utils.extensionfunction.visible
 import id.bellanex.atoz.views.base.BaseActivity
-import id.bellanex.atoz.views.base.mvp.BaseView
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_my_info_guru.*
 

@@ -139,7 +139,7 @@ class StudentAttendancePresenter(
                 // One student without a type aborts the whole save, so nothing is posted, and only
                 // the first such student is named.
                 if (tipeAbsensi == null || tipeAbsensi.isEmpty()) {
-                    view?.saveStudentAttendanceFailed("${siswa.nama.capitalize()}${(" is not filled absen. Please fill it")}")
+                    view?.saveStudentAttendanceFailed("${siswa.nama.capitalize()} is not filled absen. Please fill it")
                     return
                 } else {
                     // Only the first letter is sent, so "hadir", "sakit" and "absen" become "h",

@@ -40,12 +40,10 @@ class TodayPresencePresenter(private val mainEndpoints: MainEndpoints,
     }
 
     fun onLoadCheckTodayPresence(idSiswa: String) {
-        val locale = Locale.US
         // Locale.US keeps the digits ASCII on any device. The day comes from the device's default
         // time zone.
-        val simpleDateFormat = SimpleDateFormat("dd-MM-yyyy", locale)
-        val now = Date()
-        val date = simpleDateFormat.format(now)
+        val simpleDateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.US)
+        val date = simpleDateFormat.format(Date())
         // The range runs from "dd-MM-yyyy 00:00" to "dd-MM-yyyy 23:59", covering the whole day to
         // the minute.
         val dateFrom = "${date} 00:00"
