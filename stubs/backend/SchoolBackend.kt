@@ -61,7 +61,7 @@ object SchoolBackend {
     private const val SEED = "stubs/backend/seed.json"
     private val gson = Gson()
     // Calendar.DAY_OF_WEEK - 1 indexes this: 1 is Sunday.
-    private val days = listOf("minggu", "senin", "selasa", "rabu", "kamis", "jumat", "sabtu")
+    val days = listOf("minggu", "senin", "selasa", "rabu", "kamis", "jumat", "sabtu")
     private var server: HttpServer? = null
 
     /** The live store, replaced by reset(). Change it between requests or inside synchronized(SchoolBackend). */

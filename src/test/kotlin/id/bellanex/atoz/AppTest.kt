@@ -11,6 +11,7 @@ import android.widget.TextView
 import id.bellanex.atoz.model.todayclassschedule.JadwalPelajaran
 import id.bellanex.atoz.storage.sharedpreferences.SharedPreferencesManager
 import id.bellanex.atoz.stubs.backend.SchoolBackend
+import id.bellanex.atoz.views.ui.activity.orangtua.changepassword.ChangePasswordOrangTuaActivity
 import id.bellanex.atoz.views.ui.activity.splashscreen.MainActivity
 
 import io.reactivex.plugins.RxJavaPlugins
@@ -78,15 +79,28 @@ abstract class AppTest {
         return activity
     }
 
-    /** Today's day name as the app sends it; Calendar counts 1 for Sunday. */
+    /** Today's day name as the app sends it. */
     protected val today: String
-        get() = listOf("minggu", "senin", "selasa", "rabu", "kamis", "jumat", "sabtu")[
-            Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1]
+        get() = SchoolBackend.days[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1]
 
     /** A lesson of the teacher's in room R01 today, all day unless a time is given. */
     protected fun lessonToday(idGuru: String, jam: String = "00:00 - 23:59") =
         SchoolBackend.data.jadwalPelajaran.add(
             JadwalPelajaran(9, "JP009", "MP01", idGuru, "R01", "Matematika", "Ruang 7A", today, jam))
+
+    /** Opens change password from a settings screen as the app starts it, types both passwords and saves. */
+    protected fun <T : ChangePasswordOrangTuaActivity> changePassword(
+        settings: Class<out Activity>, row: Int, screen: Class<T>, oldPassword: String, newPassword: String
+    ): T {
+        click(launch(settings), row)
+        val intent = nextStarted()
+        assertEquals(screen.name, intent.component?.className)
+        val activity = launch(screen, intent)
+        activity.findViewById<EditText>(R.id.edit_text_old_password_activity_change_password_orang_tua).setText(oldPassword)
+        activity.findViewById<EditText>(R.id.edit_text_new_password_activity_change_password_orang_tua).setText(newPassword)
+        click(activity, R.id.floating_action_button_save_activity_change_password_orang_tua)
+        return activity
+    }
 
     /** Lets the backend answer and the main thread run what it posts, until the condition holds. */
     protected fun waitUntil(condition: () -> Boolean) {

@@ -2,7 +2,6 @@ package id.bellanex.atoz
 
 import android.content.Intent
 import android.support.v7.app.AlertDialog
-import android.widget.EditText
 import android.widget.FrameLayout
 
 import id.bellanex.atoz.model.absensi.Absensi
@@ -151,14 +150,9 @@ class ParentTest : AppTest() {
         assertFalse(preferences.getDataBoolean("isLogin"))
     }
 
-    private fun changePassword(oldPassword: String, newPassword: String): ChangePasswordOrangTuaActivity {
-        click(launch(SettingsOrangTuaActivity::class.java), R.id.relative_layout_container_change_password_activity_settings_orang_tua)
-        val screen = launch(ChangePasswordOrangTuaActivity::class.java, nextStarted())
-        screen.findViewById<EditText>(R.id.edit_text_old_password_activity_change_password_orang_tua).setText(oldPassword)
-        screen.findViewById<EditText>(R.id.edit_text_new_password_activity_change_password_orang_tua).setText(newPassword)
-        click(screen, R.id.floating_action_button_save_activity_change_password_orang_tua)
-        return screen
-    }
+    private fun changePassword(oldPassword: String, newPassword: String) = changePassword(
+        SettingsOrangTuaActivity::class.java, R.id.relative_layout_container_change_password_activity_settings_orang_tua,
+        ChangePasswordOrangTuaActivity::class.java, oldPassword, newPassword)
 
     @Test
     fun parentChangesPasswordAndLogsInWithTheNewOne() {

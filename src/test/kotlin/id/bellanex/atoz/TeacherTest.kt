@@ -7,7 +7,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.support.v7.widget.RecyclerView
 import android.widget.CheckBox
-import android.widget.EditText
 
 import id.bellanex.atoz.stubs.backend.SchoolBackend
 import id.bellanex.atoz.utils.calculateDistanceLocation
@@ -176,13 +175,9 @@ class TeacherTest : AppTest() {
 
     @Test
     fun teacherChangesPasswordAndLogsInWithTheNewOne() {
-        click(launch(SettingsGuruActivity::class.java), R.id.relative_layout_container_change_password_activity_settings_guru)
-        val intent = nextStarted()
-        assertEquals(ChangePasswordGuruActivity::class.java.name, intent.component?.className)
-        val screen = launch(ChangePasswordGuruActivity::class.java, intent)
-        screen.findViewById<EditText>(R.id.edit_text_old_password_activity_change_password_orang_tua).setText("guru123")
-        screen.findViewById<EditText>(R.id.edit_text_new_password_activity_change_password_orang_tua).setText("kapur tulis")
-        click(screen, R.id.floating_action_button_save_activity_change_password_orang_tua)
+        val screen = changePassword(SettingsGuruActivity::class.java,
+            R.id.relative_layout_container_change_password_activity_settings_guru,
+            ChangePasswordGuruActivity::class.java, "guru123", "kapur tulis")
         waitForText(screen, app.getString(R.string.your_password_has_been_changed))
         passTime(3)
         assertTrue(screen.isFinishing)
